@@ -61,10 +61,11 @@ public class AppActivityTest {
     }
 
     private static List<String> log(String tags, int from) {
+        List<String> wanted = Arrays.asList(tags.split(" "));
         List<String> lines = new ArrayList<String>();
         List<ShadowLog.LogItem> items = ShadowLog.getLogs();
         for (ShadowLog.LogItem item : items.subList(from, items.size())) {
-            if (Arrays.asList(tags.split(" ")).contains(item.tag)) {
+            if (wanted.contains(item.tag)) {
                 lines.add(item.tag + " " + item.msg);
             }
         }
