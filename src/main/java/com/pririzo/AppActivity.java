@@ -23,6 +23,8 @@ import java.util.HashMap;
  */
 public class AppActivity extends BaseActivity {
     static final String TAG = "EvtevelAppActivity";
+    /** The exit callback that Init hands to PayNative; QuitApp replaces it there with its own. */
+    Runnable mExitCallback;
     @Override
     protected void Init() {
         //init evtevel
@@ -36,7 +38,7 @@ public class AppActivity extends BaseActivity {
         //analytics
         TJNative.a();
         //callback to game: quit
-        PayNative.a(new Runnable() {
+        PayNative.a(mExitCallback = new Runnable() {
             // System.exit(0) ends the whole process, so CoreNative.a() must stay before it or it
             // never runs.
             @Override
@@ -141,7 +143,8 @@ public class AppActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // super is not called, so the back key never finishes the activity by itself. Handling is
-        // left to PayNative.h().
+        // left to PayNative.h(), with Init's exit callback handed on again, as QuitApp replaces it.
+        PayNative.a(mExitCallback);
         PayNative.h();
     }
 
@@ -181,7 +184,7 @@ public class AppActivity extends BaseActivity {
 
     @Override
     public void HideBanner() {
-        if (mLastBannerPosition != "") {
+        if (!mLastBannerPosition.equals("")) {
             ADNative.closeAd(mLastBannerPosition);
             mLastBannerPosition = "";
         }

@@ -285,8 +285,8 @@ public class AppActivityTest {
     public void backKeyRunsTheSdkExitStepWithInitsCallback() {
         AppActivity activity = launch().get();
         activity.onBackPressed();
-        assertEquals(Collections.singletonList("PayNative exit step, exit callback com.pririzo.AppActivity$1"),
-                logAfterLaunch("PayNative"));
+        assertEquals(Arrays.asList("PayNative exit callback com.pririzo.AppActivity$1",
+                "PayNative exit step, exit callback com.pririzo.AppActivity$1"), logAfterLaunch("PayNative"));
         assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
     }
