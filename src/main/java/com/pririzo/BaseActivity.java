@@ -43,9 +43,8 @@ public abstract class BaseActivity extends UnityPlayerActivity {
         dlg.setPositiveButton(getString(R.string.yh_title_confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // -1 is DialogInterface.BUTTON_POSITIVE. Cancel has a null listener and only
-                // dismisses the dialog.
-                if (which == -1) {
+                // Cancel has a null listener and only dismisses the dialog.
+                if (which == DialogInterface.BUTTON_POSITIVE) {
                     finish();
                 }
             }
