@@ -83,8 +83,7 @@ public abstract class BaseActivity extends UnityPlayerActivity {
             ApplicationInfo info = this.getPackageManager().getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
             // A missing key returns null. If the lookup throws, for example when there is no
             // meta-data block, the method returns "not found!".
-            String value = info.metaData.getString(key);
-            return value;
+            return info.metaData.getString(key);
         }catch (Exception e){
         }
 

@@ -50,8 +50,7 @@ public class UBridge {
             // dropped, a repeated key keeps its last value, and "a," splits to ["a"], giving an
             // empty map.
             String[] list = params.split(",");
-            int length = list.length;
-            for (int i = 0; i + 1 < length; i += 2) {
+            for (int i = 0; i + 1 < list.length; i += 2) {
                 pairs.put(list[i], list[i + 1]);
             }
 
