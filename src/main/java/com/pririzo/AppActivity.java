@@ -171,7 +171,7 @@ public class AppActivity extends BaseActivity {
     /**
      * Tag of the banner last shown; an empty string means no banner is tracked.
      */
-    String mLastBannerPosition = "";
+    String mLastBannerTag = "";
 
     @Override
     public void ShowBanner(boolean isLandscape, String tag) {
@@ -179,14 +179,14 @@ public class AppActivity extends BaseActivity {
         // closes it and reopens it.
         HideBanner();
         ADNative.a(tag);
-        mLastBannerPosition = tag;
+        mLastBannerTag = tag;
     }
 
     @Override
     public void HideBanner() {
-        if (!mLastBannerPosition.equals("")) {
-            ADNative.closeAd(mLastBannerPosition);
-            mLastBannerPosition = "";
+        if (!mLastBannerTag.equals("")) {
+            ADNative.closeAd(mLastBannerTag);
+            mLastBannerTag = "";
         }
     }
 

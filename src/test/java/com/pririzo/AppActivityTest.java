@@ -209,7 +209,7 @@ public class AppActivityTest {
         assertEquals(Arrays.asList(
                 "ADNative open banner_top", "ADNative close banner_top",
                 "ADNative open banner_bottom", "ADNative close banner_bottom"), logAfterLaunch("ADNative"));
-        assertEquals("", activity.mLastBannerPosition);
+        assertEquals("", activity.mLastBannerTag);
         assertTrue(unity().isEmpty());
     }
 
